@@ -1,0 +1,91 @@
+package party.com.crazybomb;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.support.v7.app.ActionBar;
+import android.support.v7.app.AppCompatActivity;
+import android.util.TypedValue;
+import android.view.Gravity;
+import android.view.View;
+import android.view.View.OnClickListener;
+import android.view.WindowManager;
+import android.widget.TextView;
+
+/**
+ * Shows words from one array in fixed order, one per tap, cycling back to the start after the last
+ * one.
+ */
+public class QwertyJivotnieActivity extends AppCompatActivity {
+    /**
+     * Kept per instance only, so recreating the screen restarts from the first word.
+     */
+    private int arr_slova_qwerty_jivotnie_index = 0;
+    String[] arr_slova_qwerty_jivotnie;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_qwerty_jivotnie);
+
+        // - запретим экрану гаснуть.
+        getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
+
+        //Загрузка actionBar
+        android.support.v7.app.ActionBar actionBar = getSupportActionBar();
+        // The theme must supply a support action bar, because the next lines dereference it.
+        assert actionBar != null;
+        actionBar.setDisplayOptions(ActionBar.DISPLAY_SHOW_CUSTOM);
+        // The custom view has to be set before actionbar_title is looked up below.
+        actionBar.setCustomView(R.layout.actionbar_layout);
+
+        ((TextView) findViewById(R.id.actionbar_title)).setText(R.string.qwerty_jivotnie_act);
+
+        //btn_close
+        findViewById(R.id.back_btn).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                finish();
+            }
+        });
+
+        //btn_sovet
+        findViewById(R.id.btn_sovet).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                Intent starter = new Intent(QwertyJivotnieActivity.this, AboutBlackActivity.class);
+                starter.putExtra("title",getString(R.string.sovety));
+                starter.putExtra("need_rate",false);
+                starter.putExtra("file_path","file:///android_asset/sovety.html");
+                startActivity(starter);
+            }
+        });
+
+        // Must be loaded before the word listener can run, since every tap indexes into it.
+        arr_slova_qwerty_jivotnie = getResources().getStringArray(R.array.arr_slova_qwerty_jivotnie);
+
+        //btn_favorite
+        findViewById(R.id.btn_favorite).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                startActivity(UILApplication.ButtonMenuClick("favorites",
+                        "ИЗБРАННОЕ",QwertyJivotnieActivity.this));
+            }
+        });
+
+        final TextView slova_qwerty_jivotnie = (TextView)findViewById(R.id.btn_qwerty_jivotnie);
+
+        slova_qwerty_jivotnie.setOnClickListener(new OnClickListener(){
+            public void onClick(View v){
+                // слова показываются по порядку, после последнего - снова с первого
+                if (arr_slova_qwerty_jivotnie_index == arr_slova_qwerty_jivotnie.length) {
+                    arr_slova_qwerty_jivotnie_index = 0;
+                }
+                // After this line the index names the word for the next tap, not the one on
+                // screen.
+                slova_qwerty_jivotnie.setText(arr_slova_qwerty_jivotnie[arr_slova_qwerty_jivotnie_index++]);
+                slova_qwerty_jivotnie.setGravity(Gravity.CENTER);
+                slova_qwerty_jivotnie.setTextSize(TypedValue.COMPLEX_UNIT_SP, 60);
+            }
+        });
+    }
+}

@@ -1,0 +1,99 @@
+package party.com.crazybomb;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.CountDownTimer;
+import android.support.v7.app.ActionBar;
+import android.support.v7.app.AppCompatActivity;
+import android.util.TypedValue;
+import android.view.Gravity;
+import android.view.View;
+import android.view.WindowManager;
+import android.widget.TextView;
+
+/**
+ * Спина букв I.
+ * */
+
+public class SpinaBukviIActivity extends AppCompatActivity {
+    String[] arr_slova_spina_i;
+    private int arr_slova_spina_i_index = 0;
+    private TextView mTimer;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_spina_bukvi_i);
+        // Keeps the screen awake for the whole round, so it does not dim while the timer runs.
+        getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
+
+        mTimer=(TextView)findViewById(R.id.timer);
+
+        ActionBar actionBar = getSupportActionBar();
+        assert actionBar != null;
+        actionBar.setDisplayOptions(ActionBar.DISPLAY_SHOW_CUSTOM);
+        actionBar.setCustomView(R.layout.actionbar_layout);
+
+        ((TextView) findViewById(R.id.actionbar_title))
+                .setText(R.string.spina_i_act);
+
+            findViewById(R.id.back_btn).setOnClickListener(new View.OnClickListener() {
+                public void onClick(View v) {
+                    finish();
+                }
+            });
+        findViewById(R.id.btn_sovet).setOnClickListener(new View.OnClickListener() {
+            public void onClick(View v) {
+                Intent in11=new Intent(SpinaBukviIActivity.this,AboutBlackActivity.class);
+                in11.putExtra("title", getString(R.string.sovety));
+                in11.putExtra("need_rate", false);
+                in11.putExtra("file_path", "file:///android_asset/sovety.html");
+                startActivity(in11);
+            }
+        });
+
+        // Loaded before any click can happen, so the word button below always sees a filled array.
+        arr_slova_spina_i=getResources().getStringArray(R.array.arr_slova_spina_i);
+        // лист с фаворитс
+       findViewById( R.id.btn_favorite).setOnClickListener(new View.OnClickListener() {
+
+           public void onClick(View v) {
+              startActivity(UILApplication.ButtonMenuClick("favorites", "ИЗБРАННОЕ", SpinaBukviIActivity.this));
+
+           }
+       });
+
+        mTimer=(TextView)findViewById(R.id.timer);
+        // The countdown starts as soon as the screen opens. Seconds are shown truncated, e.g.
+        // 90999 ms shows as " 90".
+        new CountDownTimer(91000, 1000) {
+
+            public void onTick(long millisUntilFinished) {
+                mTimer.setText(" "+millisUntilFinished / 1000);
+            }
+
+            public void onFinish() {
+                // Replaces the last number once time is up.
+                mTimer.setText("СТОООООП!");
+            }
+        }.start();
+
+        final TextView slova_spina_i=(TextView)findViewById(R.id.btn_slova_spina_i);
+
+        slova_spina_i.setOnClickListener(new View.OnClickListener() {
+            public void onClick(View v) {
+                //TODO Включить перемешивание массива слов
+                // если дошли до конца то с начала
+                if(arr_slova_spina_i_index==arr_slova_spina_i.length) arr_slova_spina_i_index=0;
+                // The wrap check runs before the read, so after the last word the next click shows
+                // index 0. An empty array throws here on the first click.
+                slova_spina_i.setText(arr_slova_spina_i[arr_slova_spina_i_index++]);
+                slova_spina_i.setGravity(Gravity.CENTER);
+                // The size is in sp, so it follows the user's font scale.
+                slova_spina_i.setTextSize(TypedValue.COMPLEX_UNIT_SP,70);
+            }
+        });
+
+    }
+
+}

@@ -1,0 +1,86 @@
+package party.com.crazybomb;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.support.v7.app.ActionBar;
+import android.support.v7.app.AppCompatActivity;
+import android.view.Gravity;
+import android.view.View;
+import android.view.WindowManager;
+import android.widget.TextView;
+
+/**
+ * Shows words from one string array in order, one per tap, and starts over after the last word.
+ */
+public class VseSoglasniUroven3Activity extends AppCompatActivity {
+
+    String[] arr_slova_vse_soglasni_uroven_3;
+    /**
+     * Index of the next word to show. It ranges from 0 to length inclusive and is reset to 0 in
+     * the click handler.
+     */
+    private int arr_slova_vse_soglasni_uroven_3_index = 0;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_vse_soglasni_uroven_3);
+        getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
+        final ActionBar actionBar = getSupportActionBar();
+        // Assertions are normally off on Android, so without an action bar the next line throws
+        // NullPointerException.
+        assert actionBar != null;
+        actionBar.setDisplayOptions(ActionBar.DISPLAY_SHOW_CUSTOM);
+        actionBar.setCustomView(R.layout.actionbar_layout);
+        TextView title = ((TextView) findViewById(R.id.actionbar_title));
+        title.setText(R.string.vse_soglasni_uroven_3_act);
+
+        findViewById(R.id.back_btn).setOnClickListener(new View.OnClickListener()
+        {
+            @Override
+            public void onClick(View v) {
+                finish();
+            }
+        });
+
+        findViewById(R.id.btn_sovet).setOnClickListener(new View.OnClickListener()
+        {
+            @Override
+            public void onClick(View v) {
+                Intent intent = new Intent(VseSoglasniUroven3Activity.this, AboutBlackActivity.class);
+                // These extra keys must match the ones AboutBlackActivity reads.
+                intent.putExtra("title", getString(R.string.sovety));
+                intent.putExtra("need_rate", false);
+                intent.putExtra("file_path", "file:///android_asset/sovety.html");
+                startActivity(intent);
+            }
+        });
+
+        arr_slova_vse_soglasni_uroven_3 = getResources().getStringArray(R.array.arr_slova_vse_soglasni_uroven_3);
+
+        findViewById(R.id.btn_favorite).setOnClickListener(new View.OnClickListener()
+        {
+            @Override
+            public void onClick(View v) {
+                startActivity(UILApplication.ButtonMenuClick("favorites", "ИЗБРАННОЕ", VseSoglasniUroven3Activity.this));
+            }
+        });
+
+        final TextView slova_vse_soglasni_uroven_3 = (TextView) findViewById(R.id.btn_slova_vse_soglasni_uroven_3);
+        slova_vse_soglasni_uroven_3.setOnClickListener(new View.OnClickListener()
+        {
+            @Override
+            public void onClick(View v) {
+                // The check runs before the read, so with three words the taps show items 0, 1, 2,
+                // 0. An empty array still reads index 0 and throws.
+                if(arr_slova_vse_soglasni_uroven_3_index == arr_slova_vse_soglasni_uroven_3.length){
+                    arr_slova_vse_soglasni_uroven_3_index = 0;
+                }
+                slova_vse_soglasni_uroven_3.setText(arr_slova_vse_soglasni_uroven_3[arr_slova_vse_soglasni_uroven_3_index++]);
+                slova_vse_soglasni_uroven_3.setGravity(Gravity.CENTER);
+                // Unit 2 is scaled pixels, so the word is 60sp.
+                slova_vse_soglasni_uroven_3.setTextSize(2, 60);
+            }
+        });
+    }
+}
