@@ -13,6 +13,8 @@ import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import party.com.crazybomb.AboutActivity;
+
 /**
  * Pager of pictures where the user types an answer for each page. Each answer is checked against
  * the expected one and the input field is coloured to match.

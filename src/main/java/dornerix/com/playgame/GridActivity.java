@@ -10,6 +10,10 @@ import android.widget.AdapterView;
 import android.widget.GridView;
 import android.widget.TextView;
 
+import party.com.crazybomb.AboutActivity;
+import party.com.crazybomb.DataAdapter;
+import party.com.crazybomb.LoadActivity;
+
 /**
  * Grid of items read from the table named by the "table_name" extra. Tapping an item opens a
  * gallery, or for the sound table a single page.

@@ -9,6 +9,8 @@ import android.view.Gravity;
 import android.view.View;
 import android.widget.TextView;
 
+import party.com.crazybomb.AboutActivity;
+
 import java.util.Random;
 
 /**

@@ -10,6 +10,10 @@ import android.widget.AdapterView;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import party.com.crazybomb.AboutActivity;
+import party.com.crazybomb.TodoCursorAdapter;
+import party.com.crazybomb.LoadActivity;
+
 import java.util.ArrayList;
 import java.util.List;
 

@@ -7,6 +7,8 @@ import android.support.v7.app.AppCompatActivity;
 import android.view.View;
 import android.widget.TextView;
 
+import party.com.crazybomb.AboutActivity;
+
 /**
  * Menu screen that sends most buttons to a list or grid screen through
  * UILApplication.ButtonMenuClick.

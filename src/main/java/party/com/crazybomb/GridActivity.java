@@ -10,6 +10,8 @@ import android.widget.AdapterView;
 import android.widget.GridView;
 import android.widget.TextView;
 
+import dornerix.com.playgame.GalleryActivity;
+
 /**
  * Shows the rows of the table named by the "table_name" extra in a grid. The ugadai_zvuk table
  * opens a page viewer on tap; every other table opens GalleryActivity.
