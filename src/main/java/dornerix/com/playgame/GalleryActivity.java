@@ -49,7 +49,7 @@ public class GalleryActivity extends AppCompatActivity {
         });
         findViewById(R.id.btn_favorite).setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
-                startActivity(UILApplication.ButtonMenuClick("FAVORITES", "FAVORITES", GalleryActivity.this));
+                startActivity(UILApplication.ButtonMenuClick("favorites", "FAVORITES", GalleryActivity.this));
             }
         });
         // Both extras must be present, because a missing one gives null and split throws. Each

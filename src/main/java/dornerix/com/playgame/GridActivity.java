@@ -51,7 +51,7 @@ public class GridActivity extends AppCompatActivity{
         });
         findViewById(R.id.btn_favorite).setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
-                startActivity(UILApplication.ButtonMenuClick("FAVORITES", "FAVORITES", GridActivity.this));
+                startActivity(UILApplication.ButtonMenuClick("favorites", "FAVORITES", GridActivity.this));
             }
         });
         findViewById(R.id.btn_rule).setOnClickListener(new View.OnClickListener() {

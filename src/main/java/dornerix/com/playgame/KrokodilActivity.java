@@ -57,7 +57,7 @@ public class KrokodilActivity extends AppCompatActivity{
         });
         findViewById(R.id.btn_favorite).setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
-                startActivity(UILApplication.ButtonMenuClick("FAVORITES", "FAVORITES", KrokodilActivity.this));
+                startActivity(UILApplication.ButtonMenuClick("favorites", "FAVORITES", KrokodilActivity.this));
             }
         });
         final TextView slova = (TextView)findViewById(R.id.btn_slova);

@@ -58,7 +58,7 @@ public class LalaActivity extends AppCompatActivity{
         });
         findViewById(R.id.btn_favorite).setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
-                startActivity(UILApplication.ButtonMenuClick("FAVORITES", "FAVORITES", LalaActivity.this));
+                startActivity(UILApplication.ButtonMenuClick("favorites", "FAVORITES", LalaActivity.this));
             }
         });
         final TextView songs = (TextView)findViewById(R.id.btn_songs);

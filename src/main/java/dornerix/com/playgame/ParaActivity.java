@@ -60,7 +60,7 @@ public class ParaActivity extends AppCompatActivity{
 
         findViewById(R.id.btn_favorite).setOnClickListener(new View.OnClickListener() {
             @Override
-            public void onClick(View v){startActivity( UILApplication.ButtonMenuClick("FAVORITES","FAVORITES",ParaActivity.this)); }
+            public void onClick(View v){startActivity( UILApplication.ButtonMenuClick("favorites","FAVORITES",ParaActivity.this)); }
         });
 
 

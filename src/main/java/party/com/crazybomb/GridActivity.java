@@ -59,7 +59,7 @@ public class GridActivity extends AppCompatActivity {
         findViewById(R.id.btn_favorite).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                startActivity(UILApplication.ButtonMenuClick("FAVORITES", "ИЗБРАННОЕ", GridActivity.this));
+                startActivity(UILApplication.ButtonMenuClick("favorites", "ИЗБРАННОЕ", GridActivity.this));
             }
         });
 

@@ -198,7 +198,7 @@ public class SpinaBukviActivity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 Intent intent = new Intent(SpinaBukviActivity.this, AboutActivity.class);
-                intent.putExtra("title", getString(R.string.spina_n_act));
+                intent.putExtra("title", getString(R.string.spina_m_act));
                 intent.putExtra("file_path", "file:///android_asset/dostupno_v_polnoi.html");
                 intent.putExtra("need_rate", false);
                 startActivity(intent);
