@@ -114,15 +114,16 @@ public class ListActivityFromDB extends AppCompatActivity{
     @Override
     protected void onResume() {
         super.onResume();
-        // need_reload applies only to non-favorites lists. need_reload_favorite is checked
+        // The flags are read from party ListActivityFromDB, which the page viewers and the list adapter
+        // set. need_reload applies only to non-favorites lists. need_reload_favorite is checked
         // whenever the first branch does not run.
-        if (need_reload && !table_name.equals("favorites")){
+        if (party.com.crazybomb.ListActivityFromDB.need_reload && !table_name.equals("favorites")){
             mAdapter.swapCursor(LoadActivity.myDbHelper.myDataBase.rawQuery("SELECT * FROM " + table_name, null));
-            need_reload = false;
+            party.com.crazybomb.ListActivityFromDB.need_reload = false;
         }
-        else if (need_reload_favorite){
+        else if (party.com.crazybomb.ListActivityFromDB.need_reload_favorite){
             mAdapter.swapCursor(LoadActivity.myDbHelper.myDataBase.rawQuery("SELECT * FROM " + table_name, null));
-            need_reload_favorite = false;
+            party.com.crazybomb.ListActivityFromDB.need_reload_favorite = false;
         }
     }
 }
