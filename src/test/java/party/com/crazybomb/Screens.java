@@ -45,7 +45,11 @@ public class Screens {
     }
 
     public static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
+        return text(a.findViewById(id));
+    }
+
+    public static String text(android.view.View view) {
+        return ((TextView) view).getText().toString();
     }
 
     public static String title(Activity a) {
