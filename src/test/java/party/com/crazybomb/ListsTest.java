@@ -10,8 +10,6 @@ import static party.com.crazybomb.Screens.*;
 
 import android.app.Activity;
 import android.database.Cursor;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.widget.ListView;
 import android.widget.RatingBar;
@@ -42,13 +40,6 @@ public class ListsTest {
     static Activity openRow(Activity list, int position) {
         rows(list).performItemClick(row(list, position), position, position);
         return started(list);
-    }
-
-    /** A finger on the star and off again. */
-    static void tap(View star) {
-        long now = SystemClock.uptimeMillis();
-        star.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 1, 1, 0));
-        star.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, 1, 1, 0));
     }
 
     static String query(String sql) {

@@ -56,6 +56,13 @@ public class Screens {
         return text(a, R.id.actionbar_title);
     }
 
+    /** A finger on the view (a star) and off again. */
+    public static void tap(android.view.View star) {
+        long now = android.os.SystemClock.uptimeMillis();
+        star.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, 1, 1, 0));
+        star.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_UP, 1, 1, 0));
+    }
+
     public static String[] array(Activity a, int arrayId) {
         return a.getResources().getStringArray(arrayId);
     }
