@@ -171,7 +171,7 @@ public class PagesTest {
         MyYouTubeActivity player = started(page);
         Intent app = shadowOf(player).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, app.getAction());
-        assertEquals("vnd.youtube:dQw4w9WgXcQ", app.getDataString());
+        assertEquals("vnd.youtube:a1b2c3d4e5f", app.getDataString());
         assertTrue(player.isFinishing());
     }
 
@@ -181,7 +181,7 @@ public class PagesTest {
         shadowOf(web(page)).pushEntryToHistory(shadowOf(web(page)).getLastLoadedUrl());
         assertFalse(follow(page, "video=[^\"]*"));
         assertNull(shadowOf(page).getNextStartedActivity());
-        assertTrue(shadowOf(web(page)).getLastLoadedUrl().startsWith("https://www.youtube.com/embed/dQw4w9WgXcQ"));
+        assertTrue(shadowOf(web(page)).getLastLoadedUrl().startsWith("https://www.youtube.com/embed/a1b2c3d4e5f"));
         shadowOf(web(page)).pushEntryToHistory(shadowOf(web(page)).getLastLoadedUrl());
 
         page.findViewById(R.id.back_btn).performClick();
