@@ -29,23 +29,8 @@ import party.com.crazybomb.AboutActivity;
 @RunWith(RobolectricTestRunner.class)
 public class DornerixScreensTest {
 
-    private static Intent next(Activity from) {
-        Intent intent = shadowOf(from).getNextStartedActivity();
-        assertNotNull("no screen was started", intent);
-        return intent;
-    }
-
-    private static Intent click(Activity from, int viewId) {
-        from.findViewById(viewId).performClick();
-        return next(from);
-    }
-
     private static void component(Class<?> expected, Intent intent) {
         assertEquals(expected.getName(), intent.getComponent().getClassName());
-    }
-
-    private static <T extends Activity> T build(Class<T> cls, Intent intent) {
-        return Robolectric.buildActivity(cls, intent).setup().get();
     }
 
     @Test
@@ -57,7 +42,7 @@ public class DornerixScreensTest {
         component(ListActivityFromDB.class, toList);
         assertEquals("konkursi", toList.getStringExtra("table_name"));
         assertEquals(text(menu, R.id.btn_testi), toList.getStringExtra("title"));
-        ListActivityFromDB list = build(ListActivityFromDB.class, toList);
+        ListActivityFromDB list = build(toList);
         assertEquals(text(menu, R.id.btn_testi), title(list));
         ListView listView = list.findViewById(R.id.listView);
         assertEquals(3, listView.getAdapter().getCount());
@@ -68,7 +53,7 @@ public class DornerixScreensTest {
         component(GridActivity.class, toGrid);
         assertEquals("ugadai_zum", toGrid.getStringExtra("table_name"));
         assertEquals(text(menu, R.id.videoView1), toGrid.getStringExtra("title"));
-        assertEquals(text(menu, R.id.videoView1), title(build(GridActivity.class, toGrid)));
+        assertEquals(text(menu, R.id.videoView1), title(build(toGrid)));
     }
 
     @Test
@@ -79,12 +64,12 @@ public class DornerixScreensTest {
         Intent toList = click(menu, R.id.gallery);
         component(ListActivityFromDB.class, toList);
         assertEquals("konkursi", toList.getStringExtra("table_name"));
-        assertEquals(text(menu, R.id.gallery), title(build(ListActivityFromDB.class, toList)));
+        assertEquals(text(menu, R.id.gallery), title(build(toList)));
 
         Intent toGrid = click(menu, R.id.btn_rule);
         component(GridActivity.class, toGrid);
         assertEquals("ugadai_zvuk", toGrid.getStringExtra("table_name"));
-        assertEquals(text(menu, R.id.btn_rule), title(build(GridActivity.class, toGrid)));
+        assertEquals(text(menu, R.id.btn_rule), title(build(toGrid)));
     }
 
     @Test

@@ -25,8 +25,7 @@ import org.robolectric.android.controller.ActivityController;
 public class ListsTest {
 
     static ActivityController<ListActivityFromDB> list(Activity from, int buttonId) {
-        from.findViewById(buttonId).performClick();
-        return Robolectric.buildActivity(ListActivityFromDB.class, shadowOf(from).getNextStartedActivity()).setup();
+        return Robolectric.buildActivity(ListActivityFromDB.class, click(from, buttonId)).setup();
     }
 
     static ListView rows(Activity list) {

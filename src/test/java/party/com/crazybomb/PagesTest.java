@@ -96,9 +96,8 @@ public class PagesTest {
     @Test
     public void offlineLinkShowsToastOpensNetworkSettingsAndReloadsOnceOnline() throws IOException {
         Activity menu = open(start(), R.id.btn_ruki);
-        menu.findViewById(R.id.btn_ruki_teatr).performClick();
         ActivityController<AboutActivity> controller = Robolectric.buildActivity(AboutActivity.class,
-                shadowOf(menu).getNextStartedActivity()).setup();
+                click(menu, R.id.btn_ruki_teatr)).setup();
         Activity page = controller.get();
         ConnectivityManager cm = (ConnectivityManager) page.getSystemService(Context.CONNECTIVITY_SERVICE);
         android.net.NetworkInfo network = cm.getActiveNetworkInfo();

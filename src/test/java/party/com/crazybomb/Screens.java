@@ -26,16 +26,30 @@ public class Screens {
         return Robolectric.buildActivity(LoadActivity.class).setup().get();
     }
 
+    /** The intent of the screen that was asked for last. */
+    public static Intent next(Activity from) {
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        assertNotNull("no screen was started", intent);
+        return intent;
+    }
+
+    /** Clicks the view and returns the intent of the screen it asked for. */
+    public static Intent click(Activity from, int viewId) {
+        from.findViewById(viewId).performClick();
+        return next(from);
+    }
+
     /** Clicks the view and starts the screen it asked for. */
     public static <T extends Activity> T open(Activity from, int viewId) {
-        from.findViewById(viewId).performClick();
-        return started(from);
+        return build(click(from, viewId));
+    }
+
+    public static <T extends Activity> T started(Activity from) {
+        return build(next(from));
     }
 
     @SuppressWarnings("unchecked")
-    public static <T extends Activity> T started(Activity from) {
-        Intent intent = shadowOf(from).getNextStartedActivity();
-        assertNotNull("no screen was started", intent);
+    public static <T extends Activity> T build(Intent intent) {
         try {
             Class<T> cls = (Class<T>) Class.forName(intent.getComponent().getClassName());
             return Robolectric.buildActivity(cls, intent).setup().get();
@@ -88,6 +102,13 @@ public class Screens {
         assertTrue(text(a, R.id.buttonCrowsCounter), text(a, R.id.buttonCrowsCounter).endsWith("1"));
         a.findViewById(R.id.buttonCrowsCounter).performClick();
         assertTrue(text(a, R.id.buttonCrowsCounter), text(a, R.id.buttonCrowsCounter).endsWith("2"));
+    }
+
+    /** A timed round: a tap shows a word of the array, the counter counts, the countdown ends in the stop text. */
+    public static void timedRound(Activity a, int wordId, int arrayId) {
+        randomWord(a, wordId, arrayId);
+        counts(a);
+        countdown(a);
     }
 
     /** The countdown shows seconds, and the stop text once 91 s have passed. */

@@ -31,9 +31,7 @@ public class WordGamesTest {
     public void zvenoLetterCountsDownShowsRandomWordsAndCountsGuesses() {
         Activity letter = open(open(start(), R.id.btn_zveno), R.id.btn_d);
         assertEquals("Звено: буква Д", title(letter));
-        randomWord(letter, R.id.btn_slova_zveno_d, R.array.arr_slova_zveno_d);
-        counts(letter);
-        countdown(letter);
+        timedRound(letter, R.id.btn_slova_zveno_d, R.array.arr_slova_zveno_d);
     }
 
     @Test
@@ -61,41 +59,31 @@ public class WordGamesTest {
     public void rukiCategoryCountsDownShowsRandomWordsAndCounts() {
         Activity category = open(open(start(), R.id.btn_ruki), R.id.btn_ruki_zima);
         assertEquals("Зима", title(category));
-        randomWord(category, R.id.btn_slova_ruki_zima, R.array.arr_slova_ruki_zima);
-        counts(category);
-        countdown(category);
+        timedRound(category, R.id.btn_slova_ruki_zima, R.array.arr_slova_ruki_zima);
     }
 
     @Test
     public void pokajiKinoRound() {
         Activity round = open(open(start(), R.id.btn_pokaji_kino), R.id.btn_pokaji_kino_start);
-        randomWord(round, R.id.btn_slova_pokaji_kino, R.array.arr_slova_pokaji_kino);
-        counts(round);
-        countdown(round);
+        timedRound(round, R.id.btn_slova_pokaji_kino, R.array.arr_slova_pokaji_kino);
     }
 
     @Test
     public void pokajiShowRound() {
         Activity round = open(open(start(), R.id.btn_pokaji_show), R.id.btn_pokaji_show_start);
-        randomWord(round, R.id.btn_slova_pokaji_show, R.array.arr_slova_pokaji_show);
-        counts(round);
-        countdown(round);
+        timedRound(round, R.id.btn_slova_pokaji_show, R.array.arr_slova_pokaji_show);
     }
 
     @Test
     public void namekRound() {
         Activity round = open(open(start(), R.id.btn_namek), R.id.btn_namek_start);
-        randomWord(round, R.id.btn_slova_namek, R.array.arr_slova_namek);
-        counts(round);
-        countdown(round);
+        timedRound(round, R.id.btn_slova_namek, R.array.arr_slova_namek);
     }
 
     @Test
     public void ugadaiZvezduRound() {
         Activity round = open(open(start(), R.id.btn_ugadai_zvezdu), R.id.btn_ugadai_zvezdu_start);
-        randomWord(round, R.id.btn_slova_ugadai_zvezdu, R.array.arr_slova_ugadai_zvezdu);
-        counts(round);
-        countdown(round);
+        timedRound(round, R.id.btn_slova_ugadai_zvezdu, R.array.arr_slova_ugadai_zvezdu);
     }
 
     @Test
@@ -110,9 +98,7 @@ public class WordGamesTest {
         Activity lobby = open(start(), R.id.btn_lala);
         randomWord(lobby, R.id.btn_syllable, R.array.arr_syllable);
         Activity round = open(lobby, R.id.btn_lala_start);
-        randomWord(round, R.id.btn_songs, R.array.arr_songs);
-        counts(round);
-        countdown(round);
+        timedRound(round, R.id.btn_songs, R.array.arr_songs);
     }
 
     @Test
