@@ -37,7 +37,7 @@ public class AboutActivity extends AppCompatActivity {
     WebView mWebView;
     /**
      * Static, so it is shared by every instance. It is set when a link is tapped offline, and
-     * onResume reads it to reload the page.
+     * onResume reads it to reload the page and clears it once it has.
      */
     static boolean need_reset=false;
 
@@ -196,7 +196,7 @@ public class AboutActivity extends AppCompatActivity {
                 // true consumes the link; false lets the WebView load it.
                 boolean override=true;
                 try{
-                    // Order matters: audio first, then any URL containing "img", then the offline
+                    // Order matters: audio first, then any URL containing "img=", then the offline
                     // check, which blocks every remaining link.
                     if (Uri.parse(url).getEncodedPath().contains("audio_")){
                         if (Uri.parse(url).getEncodedPath().contains("audio_play")){
@@ -211,7 +211,7 @@ public class AboutActivity extends AppCompatActivity {
                                 if (mp.isPlaying())
                                     mp.pause();
                         }
-                    } else if(url.contains("img")){
+                    } else if(url.contains("img=")){
                         Intent intent = new Intent(AboutActivity.this, ImageActivity.class);
                         intent.putExtra("url", url.split("img=")[1]);
                         startActivity(intent);
@@ -221,33 +221,33 @@ public class AboutActivity extends AppCompatActivity {
                             startActivity(new Intent(android.provider.Settings.ACTION_WIRELESS_SETTINGS));
                             need_reset=true;
                         } else
-                            if (Uri.parse(url).getLastPathSegment().equals("playgoogle")){
+                            if ("playgoogle".equals(Uri.parse(url).getLastPathSegment())){
                                 Intent intent = new Intent(Intent.ACTION_VIEW);
                                 intent.setData(Uri.parse("market://details?id=party.com.veselabomblite"));
                                 startActivity(intent);
                             } else
-                                if (Uri.parse(url).getLastPathSegment().equals("playgooglefull")){
+                                if ("playgooglefull".equals(Uri.parse(url).getLastPathSegment())){
                                     Intent intent = new Intent(Intent.ACTION_VIEW);
                                     intent.setData(Uri.parse("market://details?id=party.com.veselabombfull"));
                                     startActivity(intent);
                                 } else
-                                    if (Uri.parse(url).getLastPathSegment().equals("playgooglefulleng")){
+                                    if ("playgooglefulleng".equals(Uri.parse(url).getLastPathSegment())){
                                         Intent intent = new Intent(Intent.ACTION_VIEW);
                                         intent.setData(Uri.parse("market://details?id=party.com.playgooglefulleng"));
                                         startActivity(intent);
                                     } else
                                         if (isAppInstalled("com.google.android.youtube"))
                                         {
-                                            if (Uri.parse(url).getLastPathSegment().contains("video=")){
+                                            if (String.valueOf(Uri.parse(url).getLastPathSegment()).contains("video=")){
                                                 Intent intent = new Intent(AboutActivity.this, MyYouTubeActivity.class);
                                                 intent.putExtra("video_id", url.split("video=")[1]);
                                                 startActivity(intent);
                                             } else
                                                 override=false;
                                         } else {
-                                            if (Uri.parse(url).getLastPathSegment().contains("video=")){
+                                            if (String.valueOf(Uri.parse(url).getLastPathSegment()).contains("video=")){
                                                 mWebView.loadUrl("https://www.youtube.com/embed/"+url.split("video=")[1]+"?controls=0&modestbranding=1&rel=0&showinfo=0&enablejsapi=1");
-                                            }
+                                            } else
                                             override=false;
                                         }
                 } catch (Exception e) {
@@ -289,6 +289,7 @@ public class AboutActivity extends AppCompatActivity {
         if(need_reset){
             if (isOnline(this)){
                 mWebView.loadUrl(getIntent().getStringExtra("file_path"));
+                need_reset=false;
             }
 
         }
@@ -347,6 +348,8 @@ public class AboutActivity extends AppCompatActivity {
     public void audioPlayer(String fileName){
         //set up MediaPlayer
         try {
+            if (mp!=null)
+                mp.release();
             mp = new MediaPlayer();
 
             // openFd needs the asset stored uncompressed in the APK. Otherwise it throws and the

@@ -28,7 +28,7 @@ import android.widget.Toast;
 
 /**
  * Same page viewer as AboutActivity with a different layout. Its tips button opens another
- * instance of this activity, and it stops audio only from the back button.
+ * instance of this activity, and it stops audio from the back button and when it is destroyed.
  */
 public class AboutBlackActivity extends AppCompatActivity {
 
@@ -192,7 +192,7 @@ public class AboutBlackActivity extends AppCompatActivity {
                 // Returning true keeps the WebView from loading the URL; false lets it proceed.
                 boolean override=true;
                 try{
-                    // Audio links are checked first, then any URL containing "img", and only then
+                    // Audio links are checked first, then any URL containing "img=", and only then
                     // connectivity.
                     if (Uri.parse(url).getEncodedPath().contains("audio_")){
                         if (Uri.parse(url).getEncodedPath().contains("audio_play")){
@@ -207,7 +207,7 @@ public class AboutBlackActivity extends AppCompatActivity {
                                     mp.pause();
                         }
                     } else
-                    if(url.contains("img")){
+                    if(url.contains("img=")){
                         Intent intent = new Intent(AboutBlackActivity.this, ImageActivity.class);
                         intent.putExtra("url", url.split("img=")[1]);
                         startActivity(intent);
@@ -217,33 +217,33 @@ public class AboutBlackActivity extends AppCompatActivity {
                         startActivity(new Intent(android.provider.Settings.ACTION_WIRELESS_SETTINGS));
                         need_reset=true;
                     } else
-                    if (Uri.parse(url).getLastPathSegment().equals("playgoogle")){
+                    if ("playgoogle".equals(Uri.parse(url).getLastPathSegment())){
                         Intent intent = new Intent(Intent.ACTION_VIEW);
                         intent.setData(Uri.parse("market://details?id=party.com.veselabomblite"));
                         startActivity(intent);
                     } else
-                    if (Uri.parse(url).getLastPathSegment().equals("playgooglefull")){
+                    if ("playgooglefull".equals(Uri.parse(url).getLastPathSegment())){
                         Intent intent = new Intent(Intent.ACTION_VIEW);
                         intent.setData(Uri.parse("market://details?id=party.com.veselabombfull"));
                         startActivity(intent);
                     } else
-                    if (Uri.parse(url).getLastPathSegment().equals("playgooglefulleng")){
+                    if ("playgooglefulleng".equals(Uri.parse(url).getLastPathSegment())){
                         Intent intent = new Intent(Intent.ACTION_VIEW);
                         intent.setData(Uri.parse("market://details?id=party.com.playgooglefulleng"));
                         startActivity(intent);
                     } else
                     if (isAppInstalled("com.google.android.youtube"))
                     {
-                        if (Uri.parse(url).getLastPathSegment().contains("video=")){
+                        if (String.valueOf(Uri.parse(url).getLastPathSegment()).contains("video=")){
                             Intent intent = new Intent(AboutBlackActivity.this, MyYouTubeActivity.class);
                             intent.putExtra("video_id", url.split("video=")[1]);
                             startActivity(intent);
                         } else
                             override=false;
                     } else {
-                        if(Uri.parse(url).getLastPathSegment().contains("video=")){
+                        if(String.valueOf(Uri.parse(url).getLastPathSegment()).contains("video=")){
                             mWebView.loadUrl("https://www.youtube.com/embed/"+url.split("video=")[1]+"?controls=0&modestbranding=1&rel=0&showinfo=0&enablejsapi=1");
-                        }
+                        } else
                         override=false;
                     }
                 } catch (Exception e) {
@@ -282,6 +282,7 @@ public class AboutBlackActivity extends AppCompatActivity {
             // Reload happens only when a network is available at resume time.
             if (isOnline(this)){
                 mWebView.loadUrl(getIntent().getStringExtra("file_path"));
+                need_reset=false;
             }
         }
 
@@ -291,6 +292,7 @@ public class AboutBlackActivity extends AppCompatActivity {
 
     @Override
     protected void onDestroy() {
+        stopPlaying();
         super.onDestroy();
     }
 
@@ -327,6 +329,8 @@ public class AboutBlackActivity extends AppCompatActivity {
     public void audioPlayer(String fileName){
         //set up MediaPlayer
         try {
+            if (mp!=null)
+                mp.release();
             mp = new MediaPlayer();
 
             // openFd works only for uncompressed assets. Failures are logged and nothing plays.

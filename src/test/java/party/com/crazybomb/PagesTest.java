@@ -111,6 +111,10 @@ public class PagesTest {
         shadowOf(cm).setActiveNetworkInfo(network);
         controller.pause().resume();
         assertEquals(ASSETS + "dostupno_v_polnoi.html", shadowOf(web(page)).getLastLoadedUrl());
+        // Once reloaded, a later resume keeps the page the user went on to.
+        web(page).loadUrl(ASSETS + "sovety.html");
+        controller.pause().resume();
+        assertEquals(ASSETS + "sovety.html", shadowOf(web(page)).getLastLoadedUrl());
     }
 
     @Test
@@ -118,7 +122,9 @@ public class PagesTest {
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(500, 0));
         GridView grid = (GridView) open(start(), R.id.btn_table_ugadai_zvuk).findViewById(R.id.gridView);
         grid.performItemClick(grid.getAdapter().getView(0, null, grid), 0, 0);
-        AboutBlackActivity page = started((Activity) grid.getContext());
+        ActivityController<AboutBlackActivity> controller =
+                Robolectric.buildActivity(AboutBlackActivity.class, next((Activity) grid.getContext())).setup();
+        AboutBlackActivity page = controller.get();
         assertEquals(ASSETS + "ugadai_zvuk/1.html", shadowOf(web(page)).getLastLoadedUrl());
 
         assertTrue(follow(page, "[^\"]*audio_play=[^\"]*"));
@@ -127,8 +133,35 @@ public class PagesTest {
         assertNotNull(player);
         assertTrue(player.isPlaying());
 
+        // A second play releases the first player, so only one sound plays.
+        assertTrue(follow(page, "[^\"]*audio_play=[^\"]*"));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(player).getState());
+        player = page.mp;
+        assertTrue(player.isPlaying());
+
         assertTrue(follow(page, "[^\"]*audio_stop[^\"]*"));
         assertFalse(player.isPlaying());
+
+        // Closing the page releases its player.
+        controller.pause().stop().destroy();
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(player).getState());
+    }
+
+    @Test
+    public void soundPageInTheOtherViewerReleasesTheFirstPlayerOnASecondPlay() throws IOException {
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(500, 0));
+        Activity menu = open(start(), dornerix.com.playgame.R.id.btn_online_game_menu);
+        GridView grid = (GridView) open(menu, dornerix.com.playgame.R.id.snackbar_action).findViewById(R.id.gridView);
+        grid.performItemClick(grid.getAdapter().getView(0, null, grid), 0, 0);
+        AboutActivity page = started((Activity) grid.getContext());
+        assertTrue(follow(page, "[^\"]*audio_play=[^\"]*"));
+        shadowOf(Looper.getMainLooper()).idle();
+        MediaPlayer first = page.mp;
+        assertTrue(follow(page, "[^\"]*audio_play=[^\"]*"));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(first).getState());
+        assertTrue(page.mp.isPlaying());
     }
 
     @Test
@@ -178,9 +211,13 @@ public class PagesTest {
     public void videoLinkLoadsTheEmbeddedPlayerWithoutTheAppAndBackStepsThroughHistory() throws IOException {
         Activity page = contestPage();
         shadowOf(web(page)).pushEntryToHistory(shadowOf(web(page)).getLastLoadedUrl());
-        assertFalse(follow(page, "video=[^\"]*"));
+        // The link is consumed, so the WebView keeps the embed it was given.
+        assertTrue(follow(page, "video=[^\"]*"));
         assertNull(shadowOf(page).getNextStartedActivity());
         assertTrue(shadowOf(web(page)).getLastLoadedUrl().startsWith("https://www.youtube.com/embed/a1b2c3d4e5f"));
+        Activity tips = open(page, R.id.btn_sovet);
+        assertTrue(shadowOf(web(tips)).getWebViewClient().shouldOverrideUrlLoading(web(tips), ASSETS + "video=a1b2c3d4e5f"));
+        assertTrue(shadowOf(web(tips)).getLastLoadedUrl().startsWith("https://www.youtube.com/embed/a1b2c3d4e5f"));
         shadowOf(web(page)).pushEntryToHistory(shadowOf(web(page)).getLastLoadedUrl());
 
         page.findViewById(R.id.back_btn).performClick();
