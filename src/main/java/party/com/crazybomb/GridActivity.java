@@ -124,4 +124,10 @@ public class GridActivity extends AppCompatActivity {
             }
         });
     }
+
+    @Override
+    protected void onDestroy() {
+        adapter.getCursor().close();
+        super.onDestroy();
+    }
 }

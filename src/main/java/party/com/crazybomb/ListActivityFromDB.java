@@ -25,7 +25,8 @@ public class ListActivityFromDB extends AppCompatActivity {
 
     /**
      * Set from outside to ask for a re-query on the next onResume. Because the flags are static,
-     * every instance of this screen shares them, and the first one to resume clears them.
+     * every instance of this screen shares them, and the first one that a flag is meant for clears
+     * it when it resumes.
      */
     public static boolean need_reload;
     public static boolean need_reload_favorite = false;
@@ -132,14 +133,20 @@ public class ListActivityFromDB extends AppCompatActivity {
     @Override
     protected void onResume() {
         super.onResume();
-        // The favorites list ignores need_reload and reloads only on need_reload_favorite. A
-        // regular list with need_reload unset also reloads on need_reload_favorite and clears it.
+        // The favorites list ignores need_reload and reloads only on need_reload_favorite; a
+        // regular list reloads only on need_reload. The old cursor is closed.
         if (need_reload && !table_name.equals("favorites")) {
-            mAdapter.swapCursor(LoadActivity.myDbHelper.myDataBase.rawQuery("SELECT * FROM " + table_name, null));
+            mAdapter.changeCursor(LoadActivity.myDbHelper.myDataBase.rawQuery("SELECT * FROM " + table_name, null));
             need_reload = false;
-        } else if (need_reload_favorite) {
-            mAdapter.swapCursor(LoadActivity.myDbHelper.myDataBase.rawQuery("SELECT * FROM " + table_name, null));
+        } else if (need_reload_favorite && table_name.equals("favorites")) {
+            mAdapter.changeCursor(LoadActivity.myDbHelper.myDataBase.rawQuery("SELECT * FROM " + table_name, null));
             need_reload_favorite = false;
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        mAdapter.getCursor().close();
+        super.onDestroy();
     }
 }

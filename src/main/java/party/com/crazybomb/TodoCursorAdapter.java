@@ -75,9 +75,13 @@ public class TodoCursorAdapter extends CursorAdapter {
         // устанавливаем название детали
         if(name!=null && name.length()!=0)
         t1.setText(name);
+        else
+        t1.setText("");
         t2=(TextView) view.findViewById(R.id.line2);
         if(text!=null && text.length()!=0)
         t2.setText(text);
+        else
+        t2.setText("");
         // устанавливаем рейтинг детали
         if(rating==2){
             ratingBar.setVisibility(View.GONE);
@@ -123,7 +127,9 @@ public class TodoCursorAdapter extends CursorAdapter {
                         break;
                     case MotionEvent.ACTION_CANCEL:
                     case MotionEvent.ACTION_OUTSIDE:
-                        
+                        // A cancelled touch, such as the start of a scroll, is no tap.
+                        paramView.setPressed(false);
+                        break;
                     case MotionEvent.ACTION_UP:
                         
                         paramView.setPressed(false);
@@ -168,8 +174,9 @@ public class TodoCursorAdapter extends CursorAdapter {
                             }
                         }
 
-                        // Re-reads the whole table so the list shows the changed ratings.
-                        swapCursor(LoadActivity.myDbHelper.myDataBase.rawQuery("SELECT * FROM " + table_name, null));
+                        // Re-reads the whole table so the list shows the changed ratings, and closes
+                        // the old cursor.
+                        changeCursor(LoadActivity.myDbHelper.myDataBase.rawQuery("SELECT * FROM " + table_name, null));
 
                         needStopProcessing = true;
                         break;

@@ -10,6 +10,8 @@ import static party.com.crazybomb.Screens.*;
 
 import android.app.Activity;
 import android.database.Cursor;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.ListView;
 import android.widget.RatingBar;
@@ -83,8 +85,29 @@ public class ListsTest {
     }
 
     @Test
+    public void recycledRowShowsNoTextOfTheRowBefore() {
+        LoadActivity menu = start();
+        LoadActivity.myDbHelper.myDataBase.execSQL("INSERT INTO konkursi(name, text, rating) VALUES(?, ?, ?)",
+                new Object[]{"Без описания", "", 0});
+        Activity list = list(menu, R.id.btn_table_konkursi).get();
+        View row = row(list, 0);
+        rows(list).getAdapter().getView(3, row, rows(list));
+        assertEquals("Без описания", Screens.text(row.findViewById(R.id.line1)));
+        assertEquals("", Screens.text(row.findViewById(R.id.line2)));
+        assertEquals(View.GONE, row.findViewById(R.id.line2).getVisibility());
+    }
+
+    @Test
     public void starInAListRowAddsAndRemovesTheFavourite() {
         Activity list = list(start(), R.id.btn_table_konkursi).get();
+        // A finger that starts a scroll on the star cancels the touch: nothing changes.
+        View star = row(list, 0).findViewById(R.id.ratingBar);
+        long now = SystemClock.uptimeMillis();
+        star.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 1, 1, 0));
+        star.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_CANCEL, 1, 1, 0));
+        assertEquals("0", contestRating());
+        assertEquals(null, favourites());
+
         tap(row(list, 0).findViewById(R.id.ratingBar));
         assertEquals("1", contestRating());
         assertEquals("Музыкальные стулья/konkursi", favourites());
