@@ -120,4 +120,9 @@ public class GridActivity extends AppCompatActivity{
             }
         });
     }
+    @Override
+    protected void onDestroy() {
+        adapter.getCursor().close();
+        super.onDestroy();
+    }
 }

@@ -115,15 +115,20 @@ public class ListActivityFromDB extends AppCompatActivity{
     protected void onResume() {
         super.onResume();
         // The flags are read from party ListActivityFromDB, which the page viewers and the list adapter
-        // set. need_reload applies only to non-favorites lists. need_reload_favorite is checked
-        // whenever the first branch does not run.
+        // set. need_reload applies only to non-favorites lists, need_reload_favorite only to the
+        // favorites list. The old cursor is closed.
         if (party.com.crazybomb.ListActivityFromDB.need_reload && !table_name.equals("favorites")){
-            mAdapter.swapCursor(LoadActivity.myDbHelper.myDataBase.rawQuery("SELECT * FROM " + table_name, null));
+            mAdapter.changeCursor(LoadActivity.myDbHelper.myDataBase.rawQuery("SELECT * FROM " + table_name, null));
             party.com.crazybomb.ListActivityFromDB.need_reload = false;
         }
-        else if (party.com.crazybomb.ListActivityFromDB.need_reload_favorite){
-            mAdapter.swapCursor(LoadActivity.myDbHelper.myDataBase.rawQuery("SELECT * FROM " + table_name, null));
+        else if (party.com.crazybomb.ListActivityFromDB.need_reload_favorite && table_name.equals("favorites")){
+            mAdapter.changeCursor(LoadActivity.myDbHelper.myDataBase.rawQuery("SELECT * FROM " + table_name, null));
             party.com.crazybomb.ListActivityFromDB.need_reload_favorite = false;
         }
+    }
+    @Override
+    protected void onDestroy() {
+        mAdapter.getCursor().close();
+        super.onDestroy();
     }
 }
