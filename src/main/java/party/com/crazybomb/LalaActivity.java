@@ -23,6 +23,7 @@ public class LalaActivity extends AppCompatActivity {
 
     private Button mCrowsCounterButton;
     private TextView mTimer;
+    CountDownTimer timer;
     String[] arr_songs;
     final Random random = new Random();
 
@@ -83,7 +84,7 @@ public class LalaActivity extends AppCompatActivity {
         // onTick gets the remaining milliseconds, and l / 1000 truncates. For example, 90995 ms
         // left shows 90, and 1999 ms shows 1. onFinish then replaces the number with the stop
         // text.
-        CountDownTimer timer = new CountDownTimer(91000, 1000) {
+        timer = new CountDownTimer(91000, 1000) {
             @Override
             public void onTick(long l) {
                 mTimer.setText(" " + l / 1000);
@@ -120,5 +121,11 @@ public class LalaActivity extends AppCompatActivity {
                 "МОЖЕТ СПОЁМ ЕЩЁ?", Toast.LENGTH_SHORT); // короткое сообщение
         toast.show();
         super.onUserLeaveHint();
+    }
+
+    @Override
+    protected void onDestroy() {
+        timer.cancel();
+        super.onDestroy();
     }
 }

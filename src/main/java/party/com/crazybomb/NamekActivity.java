@@ -22,6 +22,7 @@ public class NamekActivity extends AppCompatActivity {
 
     private Button mCrowsCounterButton;
     private TextView mTimer;
+    CountDownTimer timer;
     String[] arr_slova_namek;
     final Random random = new Random();
 
@@ -81,7 +82,7 @@ public class NamekActivity extends AppCompatActivity {
         mTimer = (TextView) findViewById(R.id.timer);
         // onTick gets the remaining milliseconds, and l / 1000 truncates. For example, 90995 ms
         // left shows 90, and 1999 ms shows 1. onFinish then shows the stop text.
-        CountDownTimer timer = new CountDownTimer(91000, 1000) {
+        timer = new CountDownTimer(91000, 1000) {
             @Override
             public void onTick(long l) {
                 mTimer.setText(" " + l / 1000);
@@ -109,5 +110,11 @@ public class NamekActivity extends AppCompatActivity {
                 slova_namek.setTextSize(TypedValue.COMPLEX_UNIT_SP, 70);
             }
         });
+    }
+
+    @Override
+    protected void onDestroy() {
+        timer.cancel();
+        super.onDestroy();
     }
 }

@@ -22,6 +22,7 @@ public class PokajiKinoActivity extends AppCompatActivity {
 
 	private Button mCrowsCounterButton;
 	private TextView mTimer;
+	CountDownTimer timer;
 	final Random random = new Random();
 	String[] arr_slova_pokaji_kino;
 	/**
@@ -88,7 +89,7 @@ public class PokajiKinoActivity extends AppCompatActivity {
 		// 91000 ms with 1-second ticks. The first tick comes at once with just under 91000 ms
 		// left, and integer division shows it as 90. onFinish replaces the last number with the
 		// stop text.
-		new CountDownTimer(91000, 1000) {
+		timer = new CountDownTimer(91000, 1000) {
 
 			public void onTick(long millisUntilFinished) {
 				// The leading space also turns the long into a String for setText.
@@ -111,5 +112,11 @@ public class PokajiKinoActivity extends AppCompatActivity {
 				slova_pokaji_kino.setTextSize(TypedValue.COMPLEX_UNIT_SP, 60);
 			}
 		});
+	}
+
+	@Override
+	protected void onDestroy() {
+		timer.cancel();
+		super.onDestroy();
 	}
 }

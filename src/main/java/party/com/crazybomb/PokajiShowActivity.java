@@ -25,6 +25,7 @@ public class PokajiShowActivity extends AppCompatActivity {
     private Button mCrowsCounterButton; //счетчик отгаданных предметов
     private int mCount = 0;
     private TextView mTimer;
+    CountDownTimer timer;
     String[] arr_slova_pokaji_show;
 
     @Override
@@ -96,7 +97,7 @@ public class PokajiShowActivity extends AppCompatActivity {
         // The round starts as soon as the screen is created, not from a button. It runs 91 s with
         // a tick every second. A tick shows whole seconds, truncated, so 45 500 ms left displays
         // 45. At the end the number is replaced by the stop text.
-        new CountDownTimer(91000, 1000) {
+        timer = new CountDownTimer(91000, 1000) {
             @Override
             public void onTick(long millisUntilFinished) {
                 mTimer.setText(" " + millisUntilFinished / 1000);
@@ -121,5 +122,11 @@ public class PokajiShowActivity extends AppCompatActivity {
                 slova_pokaji_show.setTextSize(TypedValue.COMPLEX_UNIT_SP, 60);
             }
         });
+    }
+
+    @Override
+    protected void onDestroy() {
+        timer.cancel();
+        super.onDestroy();
     }
 }

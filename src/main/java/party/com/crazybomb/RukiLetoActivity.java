@@ -24,6 +24,7 @@ public class RukiLetoActivity extends AppCompatActivity {
     private Button mCrowsCounterButton;
     private int mCount = 0;
     private TextView mTimer;
+    CountDownTimer timer;
 
     //рандомайзер
     final Random random = new Random();
@@ -93,7 +94,7 @@ public class RukiLetoActivity extends AppCompatActivity {
         mTimer=(TextView) findViewById(R.id.timer);
         // 91000 rather than 90000 because the first tick arrives a few ms under the total and
         // /1000 truncates. The display then starts at 90 instead of 89.
-        new CountDownTimer(91000,1000) {
+        timer = new CountDownTimer(91000,1000) {
             public void onTick(long millisUntilFinished) {
                 // The leading space turns the long into a String; a bare long has no matching
                 // setText overload.
@@ -126,5 +127,11 @@ public class RukiLetoActivity extends AppCompatActivity {
 
         
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        timer.cancel();
+        super.onDestroy();
     }
 }

@@ -24,6 +24,7 @@ public class RukiSportActivity extends AppCompatActivity {
     private Button mCrowsCounterButton;
     private int mCount = 0;
     private TextView mTimer;
+    CountDownTimer timer;
 
     //рандомайзер
     final Random random = new Random();
@@ -95,7 +96,7 @@ public class RukiSportActivity extends AppCompatActivity {
         mTimer=(TextView) findViewById(R.id.timer);
         // A 91-second timer with one-second ticks. The first tick lands just below 91000 ms, and
         // /1000 truncates it to 90.
-        new CountDownTimer(91000,1000) {
+        timer = new CountDownTimer(91000,1000) {
             public void onTick(long millisUntilFinished) {
                 mTimer.setText(" " + millisUntilFinished / 1000);
             }
@@ -128,5 +129,11 @@ public class RukiSportActivity extends AppCompatActivity {
 
 
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        timer.cancel();
+        super.onDestroy();
     }
 }

@@ -24,6 +24,7 @@ public class RukiSvadbaActivity extends AppCompatActivity {
     private Button mCrowsCounterButton;
     private int mCount = 0;
     private TextView mTimer;
+    CountDownTimer timer;
 
     //рандомайзер
     final Random random = new Random();
@@ -95,7 +96,7 @@ public class RukiSvadbaActivity extends AppCompatActivity {
         mTimer=(TextView) findViewById(R.id.timer);
         // 91000 ms gives a display starting at 90. The first tick reports slightly under 91000,
         // and integer division drops the remainder.
-        new CountDownTimer(91000,1000) {
+        timer = new CountDownTimer(91000,1000) {
             public void onTick(long millisUntilFinished) {
                 // Concatenating with " " turns the long into text for setText.
                 mTimer.setText(" " + millisUntilFinished / 1000);
@@ -127,5 +128,11 @@ public class RukiSvadbaActivity extends AppCompatActivity {
 
 
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        timer.cancel();
+        super.onDestroy();
     }
 }

@@ -24,6 +24,7 @@ public class RukiZimaActivity extends AppCompatActivity {
     private Button mCrowsCounterButton;
     private int mCount = 0;
     private TextView mTimer;
+    CountDownTimer timer;
 
     //рандомайзер
     final Random random = new Random();
@@ -94,7 +95,7 @@ public class RukiZimaActivity extends AppCompatActivity {
         mTimer=(TextView) findViewById(R.id.timer);
         // Starting at 91000 ms makes the first shown value 90, since the first tick arrives a few
         // ms short and /1000 truncates.
-        new CountDownTimer(91000,1000) {
+        timer = new CountDownTimer(91000,1000) {
             public void onTick(long millisUntilFinished) {
                 mTimer.setText(" " + millisUntilFinished / 1000);
             }
@@ -126,5 +127,11 @@ public class RukiZimaActivity extends AppCompatActivity {
 
 
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        timer.cancel();
+        super.onDestroy();
     }
 }

@@ -22,6 +22,7 @@ public class SpinaBukviAActivity extends AppCompatActivity {
     private int arr_slova_spina_a_index = 0;
     //таймер
     private TextView mTimer;
+    CountDownTimer timer;
 
     //arrays
     String[] arr_slova_spina_a;
@@ -86,7 +87,7 @@ public class SpinaBukviAActivity extends AppCompatActivity {
         //ТАЙМЕР
         mTimer=(TextView) findViewById(R.id.timer);
         // 91000 ms so that the first tick, a little under that total, truncates to 90 on screen.
-        new CountDownTimer(91000,1000) {
+        timer = new CountDownTimer(91000,1000) {
             public void onTick(long millisUntilFinished) {
                 mTimer.setText(" " + millisUntilFinished / 1000);
             }
@@ -120,5 +121,11 @@ public class SpinaBukviAActivity extends AppCompatActivity {
 
         
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        timer.cancel();
+        super.onDestroy();
     }
 }

@@ -19,6 +19,7 @@ import android.widget.TextView;
 public class SpinaBukviBActivity extends AppCompatActivity {
 
     private TextView mTimer;
+    CountDownTimer timer;
     String[] arr_slova_spina_b;
     /**
      * Index of the next word to show. It equals the array length after the last word, and the
@@ -79,7 +80,7 @@ public class SpinaBukviBActivity extends AppCompatActivity {
         mTimer = (TextView) findViewById(R.id.timer);
         // The first tick fires right after start with just under 91000 ms left. Integer division
         // turns that into 90, so the display starts at 90.
-        new CountDownTimer(91000, 1000) {
+        timer = new CountDownTimer(91000, 1000) {
 
             public void onTick(long millisUntilFinished) {
                 mTimer.setText(" " + millisUntilFinished/1000);
@@ -110,5 +111,11 @@ public class SpinaBukviBActivity extends AppCompatActivity {
             }
         });
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        timer.cancel();
+        super.onDestroy();
     }
 }

@@ -19,6 +19,7 @@ public class SpinaBukviIActivity extends AppCompatActivity {
     String[] arr_slova_spina_i;
     private int arr_slova_spina_i_index = 0;
     private TextView mTimer;
+    CountDownTimer timer;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -66,7 +67,7 @@ public class SpinaBukviIActivity extends AppCompatActivity {
         mTimer=(TextView)findViewById(R.id.timer);
         // The countdown starts as soon as the screen opens. Seconds are shown truncated, e.g.
         // 90999 ms shows as " 90".
-        new CountDownTimer(91000, 1000) {
+        timer = new CountDownTimer(91000, 1000) {
 
             public void onTick(long millisUntilFinished) {
                 mTimer.setText(" "+millisUntilFinished / 1000);
@@ -96,4 +97,10 @@ public class SpinaBukviIActivity extends AppCompatActivity {
 
     }
 
+
+    @Override
+    protected void onDestroy() {
+        timer.cancel();
+        super.onDestroy();
+    }
 }

@@ -26,6 +26,7 @@ public class UgadaiZvezduActivity extends AppCompatActivity {
 
     final Random random = new Random();
     private TextView mTimer;
+    CountDownTimer timer;
     /**
      * Guesses in this round. It only ever increases, and each new instance of the screen starts
      * again from zero.
@@ -90,7 +91,7 @@ public class UgadaiZvezduActivity extends AppCompatActivity {
         mTimer = (TextView) findViewById(R.id.timer);
         // 91000 ms total with a tick every 1000 ms. Integer division truncates, so 90 990 ms left
         // shows as 90 and the visible count starts near 90.
-        new CountDownTimer(91000, 1000) {
+        timer = new CountDownTimer(91000, 1000) {
 
             public void onTick(long millisUntilFinished) {
                 mTimer.setText(" " + millisUntilFinished / 1000);
@@ -114,5 +115,11 @@ public class UgadaiZvezduActivity extends AppCompatActivity {
             }
         });
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        timer.cancel();
+        super.onDestroy();
     }
 }

@@ -22,6 +22,7 @@ public class ZvenoBukviAActivity extends AppCompatActivity {
     String[] arr_slova_zveno_a;
     private Button mCrowsCounterButton;
     private TextView mTimer;
+    CountDownTimer timer;
     final Random random = new Random();
     private int mCount = 0;
 
@@ -83,7 +84,7 @@ public class ZvenoBukviAActivity extends AppCompatActivity {
 
         // The countdown starts when the screen opens, not on the first word. The extra second
         // makes up for truncation: the first tick sees just under 91000 ms, which shows as 90.
-        new CountDownTimer(91000, 1000) {
+        timer = new CountDownTimer(91000, 1000) {
 
             @Override
             public void onTick(long millisUntilFinished) {
@@ -110,5 +111,11 @@ public class ZvenoBukviAActivity extends AppCompatActivity {
                 slova_zveno_a.setTextSize(2, 70);
             }
         });
+    }
+
+    @Override
+    protected void onDestroy() {
+        timer.cancel();
+        super.onDestroy();
     }
 }

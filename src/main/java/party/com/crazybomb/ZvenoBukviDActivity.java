@@ -25,6 +25,7 @@ public class ZvenoBukviDActivity extends AppCompatActivity {
 
     //для таймера
     private TextView mTimer;
+    CountDownTimer timer;
 
     // для слов
     String[] arr_slova_zveno_d;
@@ -109,7 +110,7 @@ public class ZvenoBukviDActivity extends AppCompatActivity {
                 // left, and 90998 / 1000 truncates to 90. A 90000 start would show 89 first. Ticks
                 // stop once less than a second remains, and onFinish then replaces the number with
                 // the stop text.
-                new CountDownTimer(91000, 1000) {
+                timer = new CountDownTimer(91000, 1000) {
                     public void onTick(long millisUntilFinished) {
                         mTimer.setText(" " + millisUntilFinished / 1000);
                     }
@@ -150,4 +151,10 @@ public class ZvenoBukviDActivity extends AppCompatActivity {
 
 
 
+
+    @Override
+    protected void onDestroy() {
+        timer.cancel();
+        super.onDestroy();
+    }
 }

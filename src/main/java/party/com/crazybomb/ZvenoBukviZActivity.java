@@ -21,6 +21,7 @@ import java.util.Random;
 public class ZvenoBukviZActivity extends AppCompatActivity {
     private Button mCrowsCounterButton;
     private TextView mTimer;
+    CountDownTimer crowtimer;
     String[] arr_slova_zveno_z;
     final Random random = new Random();
     private int mCount = 0;
@@ -91,7 +92,7 @@ public class ZvenoBukviZActivity extends AppCompatActivity {
 
         // The first tick fires right after start with a few ms under 91000 left, and integer
         // division gives 90, so the display counts down from 90.
-        CountDownTimer crowtimer = new CountDownTimer(91000, 1000) {
+        crowtimer = new CountDownTimer(91000, 1000) {
             @Override
             public void onTick(long millisUntilFinished) {
                 mTimer.setText(" " + millisUntilFinished / 1000);
@@ -116,5 +117,11 @@ public class ZvenoBukviZActivity extends AppCompatActivity {
                 slova_zveno_z.setTextSize(TypedValue.COMPLEX_UNIT_SP, 70.0f);
             }
         });
+    }
+
+    @Override
+    protected void onDestroy() {
+        crowtimer.cancel();
+        super.onDestroy();
     }
 }
