@@ -65,6 +65,12 @@ public class PagesTest {
         return shadowOf(web(page)).getWebViewClient().shouldOverrideUrlLoading(web(page), url);
     }
 
+    /** Follows the page's play link and lets the player prepare. */
+    static void play(Activity page) throws IOException {
+        assertTrue(follow(page, "[^\"]*audio_play=[^\"]*"));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     @Test
     public void tipsButtonOnAGameScreenOpensTheTipsPageWithoutItsOwnTipsButton() throws IOException {
         Activity tips = open(open(start(), R.id.btn_krokodil), R.id.btn_sovet);
@@ -127,15 +133,13 @@ public class PagesTest {
         AboutBlackActivity page = controller.get();
         assertEquals(ASSETS + "ugadai_zvuk/1.html", shadowOf(web(page)).getLastLoadedUrl());
 
-        assertTrue(follow(page, "[^\"]*audio_play=[^\"]*"));
-        shadowOf(Looper.getMainLooper()).idle();
+        play(page);
         MediaPlayer player = page.mp;
         assertNotNull(player);
         assertTrue(player.isPlaying());
 
         // A second play releases the first player, so only one sound plays.
-        assertTrue(follow(page, "[^\"]*audio_play=[^\"]*"));
-        shadowOf(Looper.getMainLooper()).idle();
+        play(page);
         assertEquals(ShadowMediaPlayer.State.END, shadowOf(player).getState());
         player = page.mp;
         assertTrue(player.isPlaying());
@@ -155,11 +159,9 @@ public class PagesTest {
         GridView grid = (GridView) open(menu, dornerix.com.playgame.R.id.snackbar_action).findViewById(R.id.gridView);
         grid.performItemClick(grid.getAdapter().getView(0, null, grid), 0, 0);
         AboutActivity page = started((Activity) grid.getContext());
-        assertTrue(follow(page, "[^\"]*audio_play=[^\"]*"));
-        shadowOf(Looper.getMainLooper()).idle();
+        play(page);
         MediaPlayer first = page.mp;
-        assertTrue(follow(page, "[^\"]*audio_play=[^\"]*"));
-        shadowOf(Looper.getMainLooper()).idle();
+        play(page);
         assertEquals(ShadowMediaPlayer.State.END, shadowOf(first).getState());
         assertTrue(page.mp.isPlaying());
     }
