@@ -9,6 +9,8 @@ import android.view.View;
 import android.view.WindowManager;
 import android.widget.TextView;
 
+import static android.util.TypedValue.COMPLEX_UNIT_SP;
+
 /**
  * Shows words from one string array in order, one per tap, and starts over after the last word.
  */
@@ -78,8 +80,7 @@ public class VseSoglasniUroven5Activity extends AppCompatActivity {
                 }
                 slova_vse_soglasni_uroven_5.setText(arr_slova_vse_soglasni_uroven_5[arr_slova_vse_soglasni_uroven_5_index++]);
                 slova_vse_soglasni_uroven_5.setGravity(Gravity.CENTER);
-                // Unit 2 is scaled pixels, so the word is 60sp.
-                slova_vse_soglasni_uroven_5.setTextSize(2, 60);
+                slova_vse_soglasni_uroven_5.setTextSize(COMPLEX_UNIT_SP, 60);
             }
         });
     }

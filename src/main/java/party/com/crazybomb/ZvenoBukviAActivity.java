@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.os.CountDownTimer;
 import android.support.v7.app.ActionBar;
 import android.support.v7.app.AppCompatActivity;
+import android.util.TypedValue;
 import android.view.Gravity;
 import android.view.View;
 import android.view.WindowManager;
@@ -75,8 +76,7 @@ public class ZvenoBukviAActivity extends AppCompatActivity {
             public void onClick(View view) {
                 // Pre-increment makes the first tap show 1.
                 mCrowsCounterButton.setText("Угадано слов: " + (++mCount));
-                // Unit 2 is scaled pixels, so the text is 25sp.
-                mCrowsCounterButton.setTextSize(2, 25);
+                mCrowsCounterButton.setTextSize(TypedValue.COMPLEX_UNIT_SP, 25);
             }
         });
 
@@ -107,8 +107,7 @@ public class ZvenoBukviAActivity extends AppCompatActivity {
                 // come up twice in a row.
                 slova_zveno_a.setText(arr_slova_zveno_a[random.nextInt(arr_slova_zveno_a.length)]);
                 slova_zveno_a.setGravity(Gravity.CENTER);
-                // Unit 2 is scaled pixels, so the word is 70sp.
-                slova_zveno_a.setTextSize(2, 70);
+                slova_zveno_a.setTextSize(TypedValue.COMPLEX_UNIT_SP, 70);
             }
         });
     }

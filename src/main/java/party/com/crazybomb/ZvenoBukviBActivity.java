@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.os.CountDownTimer;
 import android.support.v7.app.ActionBar;
 import android.support.v7.app.AppCompatActivity;
+import android.util.TypedValue;
 import android.view.Gravity;
 import android.view.View;
 import android.view.WindowManager;
@@ -98,10 +99,9 @@ public class ZvenoBukviBActivity extends AppCompatActivity {
                 ///////начало------Кнопка счета количетва единиц------Начало--------------
                 mCrowsCounterButton.setOnClickListener(new View.OnClickListener() {
                     public void onClick(View v) {
-                        // Pre-increment, so the first tap already shows 1. Size unit 2 is
-                        // TypedValue.COMPLEX_UNIT_SP, so the label becomes 25sp.
+                        // Pre-increment, so the first tap already shows 1.
                         mCrowsCounterButton.setText("Угадано слов: " + ++mCount);
-                        mCrowsCounterButton.setTextSize(2, 25);
+                        mCrowsCounterButton.setTextSize(TypedValue.COMPLEX_UNIT_SP, 25);
                     }
                 });
                 ///////Конец------Кнопка счета количетва единиц------Конец--------------
@@ -133,7 +133,6 @@ public class ZvenoBukviBActivity extends AppCompatActivity {
         {
             // nextInt needs a positive bound, so arr_slova_zveno_b must hold at least one word, or
             // this tap throws IllegalArgumentException. The same word can come up twice in a row.
-            // The size below uses unit 2, TypedValue.COMPLEX_UNIT_SP, so it is 70sp.
             @Override
             public void onClick(View v)
             {
@@ -142,7 +141,7 @@ public class ZvenoBukviBActivity extends AppCompatActivity {
                 // Выравниваем в центр наши слова
                 slova_zveno_b.setGravity(Gravity.CENTER);
                 //Увеличиваем шрифт до 70
-                slova_zveno_b.setTextSize(2, 70);
+                slova_zveno_b.setTextSize(TypedValue.COMPLEX_UNIT_SP, 70);
             }
         });
         ///////Конец------Слова Звено Б---------------------------
