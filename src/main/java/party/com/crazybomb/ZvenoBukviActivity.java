@@ -84,8 +84,8 @@ public class ZvenoBukviActivity extends AppCompatActivity {
         });
 
         ///////Начало Избранное--------------------------------------------
-        View donate_menu_land = findViewById(R.id.btn_favorite);
-        donate_menu_land.setOnClickListener(new View.OnClickListener() {
+        View btnFavorite = findViewById(R.id.btn_favorite);
+        btnFavorite.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // ButtonMenuClick builds the Intent from its arguments and this menu as the

@@ -87,8 +87,8 @@ public class ZvenoBukviBActivity extends AppCompatActivity {
 ///////конец------Слова Звено Б---------------------------
 
         ///////Начало Избранное---------------------------------
-        View donate_menu_land = findViewById(R.id.btn_favorite);
-        donate_menu_land.setOnClickListener(new View.OnClickListener() {
+        View btnFavorite = findViewById(R.id.btn_favorite);
+        btnFavorite.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 startActivity(UILApplication.ButtonMenuClick("favorites", "ИЗБРАННОЕ", ZvenoBukviBActivity.this));

@@ -84,8 +84,8 @@ public class ZvenoBukviDActivity extends AppCompatActivity {
 ///////конец------Слова Звено Д---------------------------
 
         ///////Начало Избранное---------------------------------
-        View donate_menu_land = findViewById(R.id.btn_favorite);
-        donate_menu_land.setOnClickListener(new View.OnClickListener() {
+        View btnFavorite = findViewById(R.id.btn_favorite);
+        btnFavorite.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 startActivity(UILApplication.ButtonMenuClick("favorites", "ИЗБРАННОЕ", ZvenoBukviDActivity.this));
