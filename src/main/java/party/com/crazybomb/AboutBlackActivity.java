@@ -163,12 +163,12 @@ public class AboutBlackActivity extends AppCompatActivity {
 //Allow access to local file
         settings.setAllowFileAccess(true);
 
-        if (Build.VERSION.SDK_INT >= 11) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
 // Enable access to the ContentProvider
             settings.setAllowContentAccess(true);
         }
 
-        if (Build.VERSION.SDK_INT >= 8) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.FROYO) {
 // Enable plugins
             settings.setPluginState(WebSettings.PluginState.ON);
         }
