@@ -55,9 +55,9 @@ public class GalleryActivity extends AppCompatActivity {
         // Both extras must be present, because a missing one gives null and split throws. Each
         // holds one entry per line, and line i of "answers" belongs to page i. Pages beyond
         // answers.length would overrun answers and my_answers.
-        final String[] answers_array = getIntent().getStringExtra("file_path").split("\n");
+        final String[] paths = getIntent().getStringExtra("file_path").split("\n");
         answers = getIntent().getStringExtra("answers").split("\n");
-        AdapterGallery mCustomPagerAdapter = new AdapterGallery(this, answers_array);
+        AdapterGallery mCustomPagerAdapter = new AdapterGallery(this, paths);
         final ViewPager mViewPager = (ViewPager)findViewById(R.id.gallery);
         mViewPager.setPageMargin(getResources().getDimensionPixelOffset(R.dimen.viewpager_margin));
         mViewPager.setAdapter(mCustomPagerAdapter);

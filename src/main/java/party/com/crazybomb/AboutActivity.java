@@ -325,14 +325,13 @@ public class AboutActivity extends AppCompatActivity {
     }
 
     /**
-     * The argument is a package name. Only existence is checked; the flag does not affect the
-     * result.
+     * Only existence is checked; the flag does not affect the result.
      */
-    private boolean isAppInstalled(String uri) {
+    private boolean isAppInstalled(String packageName) {
         PackageManager pm = getPackageManager();
         boolean installed;
         try {
-            pm.getPackageInfo(uri, PackageManager.GET_ACTIVITIES);
+            pm.getPackageInfo(packageName, PackageManager.GET_ACTIVITIES);
             installed = true;
         } catch (PackageManager.NameNotFoundException e) {
             installed = false;

@@ -307,13 +307,13 @@ public class AboutBlackActivity extends AppCompatActivity {
     }
 
     /**
-     * Takes a package name. NameNotFoundException means not installed.
+     * NameNotFoundException means not installed.
      */
-    private boolean isAppInstalled(String uri) {
+    private boolean isAppInstalled(String packageName) {
         PackageManager pm = getPackageManager();
         boolean installed;
         try {
-            pm.getPackageInfo(uri, PackageManager.GET_ACTIVITIES);
+            pm.getPackageInfo(packageName, PackageManager.GET_ACTIVITIES);
             installed = true;
         } catch (PackageManager.NameNotFoundException e) {
             installed = false;

@@ -101,10 +101,10 @@ public class GridActivity extends AppCompatActivity {
         adapter = new DataAdapter(this, cursor, table_name);
         gridView.setAdapter(adapter);
         gridView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
-            public void onItemClick(AdapterView<?> spa, View view, int position, long id) {
+            public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 // The cast assumes the adapter's getItem returns the row cursor, so the reads
                 // below come from the tapped row.
-                final Cursor cursor = (Cursor) spa.getAdapter().getItem(position);
+                final Cursor cursor = (Cursor) parent.getAdapter().getItem(position);
                 Intent intent;
                 // ugadai_zvuk rows go to the page viewer with no "answers" extra. Rows of other
                 // tables need an "answers" column for the gallery.

@@ -85,8 +85,8 @@ public class ListActivityFromDB extends AppCompatActivity {
         listView.setAdapter(mAdapter);
 
         listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
-            public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
-                Cursor cursor = (Cursor) adapterView.getAdapter().getItem(i);
+            public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
+                Cursor cursor = (Cursor) adapterView.getAdapter().getItem(position);
                 List<String> data = new ArrayList<>();
                 if (!table_name.equals("favorites")) {
                     // Regular tables are read with getFloat, so a rating of 2 turns into the text

@@ -80,12 +80,12 @@ public class NamekActivity extends AppCompatActivity {
 
         // делаем таймер
         mTimer = (TextView) findViewById(R.id.timer);
-        // onTick gets the remaining milliseconds, and l / 1000 truncates. For example, 90995 ms
-        // left shows 90, and 1999 ms shows 1. onFinish then shows the stop text.
+        // onTick gets the remaining milliseconds, and millisUntilFinished / 1000 truncates. For
+        // example, 90995 ms left shows 90, and 1999 ms shows 1. onFinish then shows the stop text.
         timer = new CountDownTimer(91000, 1000) {
             @Override
-            public void onTick(long l) {
-                mTimer.setText(" " + l / 1000);
+            public void onTick(long millisUntilFinished) {
+                mTimer.setText(" " + millisUntilFinished / 1000);
             }
 
             @Override

@@ -45,11 +45,11 @@ public class SpinaBukviJActivity extends AppCompatActivity {
             });
         findViewById(R.id.btn_sovet).setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
-                Intent in11=new Intent(SpinaBukviJActivity.this,AboutBlackActivity.class);
-                in11.putExtra("title", getString(R.string.sovety));
-                in11.putExtra("need_rate", false);
-                in11.putExtra("file_path", "file:///android_asset/sovety.html");
-                startActivity(in11);
+                Intent in=new Intent(SpinaBukviJActivity.this,AboutBlackActivity.class);
+                in.putExtra("title", getString(R.string.sovety));
+                in.putExtra("need_rate", false);
+                in.putExtra("file_path", "file:///android_asset/sovety.html");
+                startActivity(in);
             }
         });
 

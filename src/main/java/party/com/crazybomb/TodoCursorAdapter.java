@@ -41,7 +41,7 @@ public class TodoCursorAdapter extends CursorAdapter {
 
 
     @Override
-    public View getView(final int position, View convertview, ViewGroup arg2) {
+    public View getView(final int position, View convertview, ViewGroup parent) {
 
 
         View row_View = convertview;
@@ -56,7 +56,7 @@ public class TodoCursorAdapter extends CursorAdapter {
         // The tag must be set before super.getView, because that call runs bindView, which reads
         // the position back from the tag.
         row_View.setTag(position);
-       return super.getView(position, row_View, arg2);
+       return super.getView(position, row_View, parent);
     }
 
     @Override
@@ -113,32 +113,32 @@ public class TodoCursorAdapter extends CursorAdapter {
             ratingBar.setOnTouchListener(new View.OnTouchListener() {
 
             @Override
-            public boolean onTouch(View paramView, MotionEvent paramMotionEvent) {
+            public boolean onTouch(View v, MotionEvent event) {
 
                 // The mask drops the pointer index bits, so multi-touch codes compare equal to the
                 // plain actions.
-                int actionMasked = paramMotionEvent.getAction() & MotionEvent.ACTION_MASK;
+                int actionMasked = event.getAction() & MotionEvent.ACTION_MASK;
                 boolean needStopProcessing = false;
                 switch (actionMasked) {
                     case MotionEvent.ACTION_DOWN:
-                        paramView.setPressed(true);
+                        v.setPressed(true);
                         // Returning true on DOWN is what makes the view receive the later UP.
                         needStopProcessing = true;
                         break;
                     case MotionEvent.ACTION_CANCEL:
                     case MotionEvent.ACTION_OUTSIDE:
                         // A cancelled touch, such as the start of a scroll, is no tap.
-                        paramView.setPressed(false);
+                        v.setPressed(false);
                         break;
                     case MotionEvent.ACTION_UP:
                         
-                        paramView.setPressed(false);
-                        ((RatingBar) paramView).setRating(((RatingBar) paramView).getRating() == 0 ? 1 : 0);
+                        v.setPressed(false);
+                        ((RatingBar) v).setRating(((RatingBar) v).getRating() == 0 ? 1 : 0);
                         // если не с фаворитса, то
                         // записываем изменения рейтинга в исходную бд
                         if (!table_name.equals("favorites")) {
                             ContentValues updatedValues = new ContentValues();
-                            updatedValues.put("rating", ((RatingBar) paramView).getRating());
+                            updatedValues.put("rating", ((RatingBar) v).getRating());
                             // Assumes _id equals the 1-based cursor position, e.g. position 0
                             // updates _id=1.
                             String where = "_id =" + (position + 1);
@@ -147,9 +147,9 @@ public class TodoCursorAdapter extends CursorAdapter {
                         
                         //Записываем изменения рейтинга в бд избранного
                         // берём список, в котором хранятся name, text и file_path
-                        List<String> data = (ArrayList) paramView.getTag();
+                        List<String> data = (ArrayList) v.getTag();
 
-                        if (((RatingBar) paramView).getRating() == 1) {
+                        if (((RatingBar) v).getRating() == 1) {
                             ContentValues updatedValues = new ContentValues();
                             updatedValues.put("rating", 1);
                             updatedValues.put("name", data.get(0));
